@@ -1,0 +1,184 @@
+package com.apps.sensibilidade20.presentation.ui.player
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import com.apps.sensibilidade20.R
+import com.apps.sensibilidade20.core.SensibilidadeApp
+import com.apps.sensibilidade20.core.utils.UtilsCommon
+import com.apps.sensibilidade20.databinding.ItemPlayersBinding
+import com.apps.sensibilidade20.databinding.SmallTemplateViewBinding
+import com.apps.sensibilidade20.domain.model.Players
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
+
+/**
+ * Shows the player rows and, for users without a subscription, native ad rows. Clicks on a player
+ * row go to the listener.
+ */
+class AdapterPlayers  (private val listener: ListenerPlayer) :
+    ListAdapter<Players, RecyclerView.ViewHolder>(DIFF){
+
+    companion object {
+        private const val VIEW_TYPE_CONTENT = 0
+        private const val VIEW_TYPE_AD = 1
+        private const val TAG = "AD_NATIVE_TAG"
+    }
+
+    var context: Context? = null
+
+    inner class PlayersViewHolder(val binding: ItemPlayersBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: Players) = with(itemView){
+
+            setOnClickListener{
+                listener.onClickPlayer(item)
+            }
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The parent's context is kept so that onBindViewHolder can read string resources from it.
+        context = parent.context
+        if (viewType == VIEW_TYPE_CONTENT) {
+            return PlayersViewHolder(
+                ItemPlayersBinding.inflate(
+                    LayoutInflater.from(parent.context), parent,
+                    false
+                )
+            )
+        } else {
+            val root:SmallTemplateViewBinding =     SmallTemplateViewBinding.inflate(LayoutInflater.from(parent.context), parent,
+                false)
+            return HolderNativeAd(root)
+        }
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
+            if (holder is PlayersViewHolder) {
+
+                val item = getItem(position)
+                holder.binding.author.text = context!!.getString(R.string.author, UtilsCommon.firstChar(item.player))
+                holder.binding.title.text = UtilsCommon.firstChar(item.title)
+                holder.bind(item)
+            }
+        }else if (getItemViewType(position) == VIEW_TYPE_AD) {
+            val adLoader = AdLoader.Builder(context!!, context!!.getString(R.string.ads_native))
+                .forNativeAd { nativeAd ->
+                    Log.d(TAG, "onNativeLoaded: ")
+                    // This cast holds because the ad view type always gets a HolderNativeAd from
+                    // onCreateViewHolder.
+                    displayNativeAd(holder as HolderNativeAd, nativeAd)
+                }
+                .withNativeAdOptions(NativeAdOptions.Builder().build()).build()
+
+            adLoader.loadAd(AdRequest.Builder().build())
+        }
+
+    }
+
+
+    inner class HolderNativeAd(val binding: SmallTemplateViewBinding) : RecyclerView.ViewHolder(binding.root)
+
+
+
+    interface ListenerPlayer{
+
+        fun onClickPlayer(item: Players)
+
+    }
+
+    private object DIFF: DiffUtil.ItemCallback<Players>(){
+        override fun areItemsTheSame(oldItem: Players, newItem: Players): Boolean {
+            // Rows are matched by title alone, so two players with the same title count as the
+            // same item.
+            return oldItem.title == newItem.title
+        }
+
+        override fun areContentsTheSame(oldItem: Players, newItem: Players): Boolean {
+            return oldItem == newItem
+        }
+
+
+    }
+
+    // Non-subscribers see a native ad in every 12th row
+    override fun getItemViewType(position: Int): Int {
+        // The subscription flag is read on every call, so a change takes effect only as rows are
+        // rebound or the list is refreshed.
+        val isSubsc = SensibilidadeApp.prefs.getSubscription()
+        if (isSubsc){
+            return VIEW_TYPE_CONTENT
+        }else{
+            // With zero-based positions, rows 11, 23 and 35 are ad rows, since (11 + 1) % 12 == 0.
+            return if ((position + 1) % 12 == 0) VIEW_TYPE_AD else VIEW_TYPE_CONTENT
+        }
+    }
+
+    private fun displayNativeAd(holderNativeAd: HolderNativeAd, original: NativeAd){
+        val headline = original.headline
+        val body = original.body
+        val cta = original.callToAction
+        val icon = original.icon
+        val rating: Double? = original.starRating
+
+        if (headline == null) {
+            // INVISIBLE rather than GONE keeps the space, so the small template keeps the same
+            // layout whichever assets are missing.
+            holderNativeAd.binding.primarySmall.visibility = View.INVISIBLE
+        } else {
+            holderNativeAd.binding.primarySmall.visibility = View.VISIBLE
+            holderNativeAd.binding.primarySmall.text = headline
+        }
+
+        if (body == null) {
+            holderNativeAd.binding.secondarySmall.visibility = View.INVISIBLE
+        } else {
+            holderNativeAd.binding.secondarySmall.visibility = View.VISIBLE
+            holderNativeAd.binding.secondarySmall.text = body
+        }
+
+        if (icon == null) {
+            holderNativeAd.binding.iconSmall.visibility = View.INVISIBLE
+        } else {
+            holderNativeAd.binding.iconSmall.visibility = View.VISIBLE
+            holderNativeAd.binding.iconSmall.setImageDrawable(icon.drawable)
+        }
+
+        if (rating == null) {
+            holderNativeAd.binding.ratingBarSmall.visibility = View.INVISIBLE
+        } else {
+            holderNativeAd.binding.ratingBarSmall.visibility = View.VISIBLE
+            holderNativeAd.binding.ratingBarSmall.rating = rating.toFloat()
+        }
+
+        if (cta == null) {
+            holderNativeAd.binding.ctaSmall.visibility = View.INVISIBLE
+        } else {
+            holderNativeAd.binding.ctaSmall.visibility = View.VISIBLE
+            holderNativeAd.binding.ctaSmall.text = cta
+            // The call-to-action view is registered as a click target only when the ad supplies
+            // call-to-action text.
+            holderNativeAd.binding.nativeAdViewSmall.setCallToActionView(holderNativeAd.binding.ctaSmall)
+        }
+        // The ad is attached last, after every asset view has been filled and the call-to-action
+        // view has been registered.
+        holderNativeAd.binding.nativeAdViewSmall.setNativeAd(original)
+
+    }
+
+}
