@@ -1,5 +1,6 @@
 package com.apps.sensibilidade20.di
 
+import com.apps.sensibilidade20.BuildConfig
 import com.apps.sensibilidade20.data.local.dao.SensitivityDao
 import com.apps.sensibilidade20.data.local.dao.SensitivityDpiDao
 import com.apps.sensibilidade20.data.remote.Api
@@ -12,6 +13,8 @@ import com.apps.sensibilidade20.domain.repository.sensitivity.RepositorySensitiv
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -19,13 +22,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     @Provides
     @Singleton
     fun providesRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:3000/api/")
+            .baseUrl(BuildConfig.API_BASE_URL)
             .addConverterFactory((GsonConverterFactory.create()))
             .build()
     }

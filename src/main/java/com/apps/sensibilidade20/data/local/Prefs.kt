@@ -66,12 +66,15 @@ class Prefs(val context: Context) {
         storage.edit { putBoolean("status_subscriptions", status) }
     }
 
-    // The stored value is read but the subscription is always reported as active.
     fun getSubscription(): Boolean {
         var status = storage.getBoolean("status_subscriptions", false)
-        status=true
         return status
     }
+
+    // Property-style reads of getSubscription, getTicket and getTicketRaffles.
+    @get:JvmName("subscription") val subscription: Boolean get() = getSubscription()
+    @get:JvmName("ticket") val ticket: Int get() = getTicket()
+    @get:JvmName("ticketRaffles") val ticketRaffles: Int get() = getTicketRaffles()
 
     fun saveSelectedButton(button: Int) {
         storage.edit { putInt("selected_button", button) }

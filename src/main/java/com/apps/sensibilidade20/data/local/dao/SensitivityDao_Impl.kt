@@ -9,7 +9,6 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.apps.sensibilidade20.data.local.entity.sensitivity.SensitivityEntity
 import kotlinx.coroutines.flow.Flow
-import kotlin.reflect.KClass
 
 @Suppress("ASSIGNED_BUT_NEVER_READ", "UNUSED_VARIABLE", "REDUNDANT_NULLABLE",
     "DEPRECATION")
@@ -248,6 +247,7 @@ public class SensitivityDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    @JvmStatic
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
   }
 }

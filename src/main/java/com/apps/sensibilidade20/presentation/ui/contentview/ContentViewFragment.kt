@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ContentViewFragment :
     Hilt_ContentViewFragment(R.layout.fragment_content_view),
     AdapterMain.ListenerMain {
@@ -191,7 +192,7 @@ class ContentViewFragment :
         }
 
         // Show the privacy options button if required
-        if (adsConsentManager.isPrivacyOptionsRequired) {
+        if (adsConsentManager.isPrivacyOptionsRequired()) {
             UtilsCommon.show(binding.toolbar.imageToolbar)
         } else {
             UtilsCommon.invisible(binding.toolbar.imageToolbar)
@@ -229,7 +230,7 @@ class ContentViewFragment :
 
     private fun verifyTapCount() {
         // No interstitial is shown or loaded unless consent allows ad requests.
-        if (!adsConsentManager.canRequestAds) {
+        if (!adsConsentManager.canRequestAds()) {
             return
         }
         // After showing an ad, the next one is loaded so a later qualifying tap has one ready.

@@ -12,11 +12,13 @@ import com.apps.sensibilidade20.domain.usecase.favorite.DeleteFavoriteUseCase
 import com.apps.sensibilidade20.domain.usecase.favorite.GetFavoriteListUseCase
 import com.apps.sensibilidade20.presentation.common.UiState
 import com.apps.sensibilidade20.presentation.common.fetchData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ViewModelFavorite @Inject constructor(
     private val getFavoriteListUseCase: GetFavoriteListUseCase,
     private val deleteFavoriteUseCase: DeleteFavoriteUseCase,
@@ -92,6 +94,7 @@ class ViewModelFavorite @Inject constructor(
     }
 
     fun loadInterstitialAd(admobInterstitial: String) {
+        loadInterstitialAdUseCase(admobInterstitial)
     }
 
     fun showInterstitialAd(activity: Activity) {

@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apps.sensibilidade20.domain.usecase.remoteconfig.UpdateSensitivityUseCase
 import com.apps.sensibilidade20.domain.usecase.subscritions.IsUserSubscribedUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val isUserSubscribedUseCase: IsUserSubscribedUseCase,
     private val updateSensitivityDataUseCase: UpdateSensitivityUseCase

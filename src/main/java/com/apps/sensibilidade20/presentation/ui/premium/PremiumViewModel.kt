@@ -14,12 +14,14 @@ import com.apps.sensibilidade20.domain.usecase.count.VerifyCountUseCase
 import com.apps.sensibilidade20.domain.usecase.premium.GetPremiumUseCase
 import com.apps.sensibilidade20.presentation.common.UiState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PremiumViewModel @Inject constructor(
     private val getPremiumUseCase: GetPremiumUseCase,
     private val verifyCountUseCase: VerifyCountUseCase,
@@ -73,6 +75,7 @@ class PremiumViewModel @Inject constructor(
     }
 
     fun loadInterstitialAd(admobInterstitial: String) {
+        loadInterstitialAdUseCase(admobInterstitial)
     }
 
     fun showInterstitialAd(activity: Activity, onSuccess: () -> Unit) {

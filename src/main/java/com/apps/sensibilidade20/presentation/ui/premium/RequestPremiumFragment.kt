@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-@AndroidEntryPoint
-class RequestPremiumFragment : Fragment(R.layout.fragment_request_premium) {
+@AndroidEntryPoint(Fragment::class)
+class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_request_premium) {
 
     private var _binding: FragmentRequestPremiumBinding? = null
     /**
@@ -296,7 +296,7 @@ class RequestPremiumFragment : Fragment(R.layout.fragment_request_premium) {
         binding.includedNoTicket.btnTicket.setOnClickListener {
             // The rewarded ad is offered only at zero tickets, and only after the dialog is
             // confirmed.
-            if (viewModel.ticket == 0) {
+            if (viewModel.getTicket() == 0) {
                 UtilsMessage.alertDialog(
                     requireContext(),
                     title,

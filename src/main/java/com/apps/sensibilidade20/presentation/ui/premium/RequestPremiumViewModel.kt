@@ -20,12 +20,14 @@ import com.apps.sensibilidade20.domain.usecase.remoteconfig.CommentUseCase
 import com.apps.sensibilidade20.presentation.common.UiState
 import com.apps.sensibilidade20.presentation.common.fetchData
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
+@HiltViewModel
 class RequestPremiumViewModel @Inject constructor(
     private val loadBannerUseCase: LoadBannerUseCase,
     private val adsManager: AdsManager,
@@ -68,6 +70,7 @@ class RequestPremiumViewModel @Inject constructor(
     }
 
     fun loadRewardedAd(rewardedId: String) {
+        loadRewardedAdUseCase(rewardedId) { _rewardedAdLoaded.value = it }
     }
 
     fun showRewardedAd(activity: Activity, onRewardEarned: () -> Unit) {
@@ -89,6 +92,7 @@ class RequestPremiumViewModel @Inject constructor(
     fun getTicket(): Int = preferencesHelper.getTicket()
 
     fun loadBanner(container: ViewGroup) {
+        loadBannerUseCase(container)
     }
 
     fun destroyBanner() {

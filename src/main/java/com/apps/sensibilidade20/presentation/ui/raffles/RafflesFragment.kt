@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class RafflesFragment : Fragment(R.layout.fragment_raffles) {
+@AndroidEntryPoint(Fragment::class)
+class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     private var _binding: FragmentRafflesBinding? = null
     /**
@@ -157,7 +157,7 @@ class RafflesFragment : Fragment(R.layout.fragment_raffles) {
         val message_interstitial = getString(R.string.msg_out_of_tickets_raffles)
 
         // The dialog appears only when the ViewModel's ticket count is 0.
-        if (viewModel.ticket == 0) {
+        if (viewModel.getTicket() == 0) {
             requireContext().alertDialog(
                 title = title_interstitial,
                 message = message_interstitial,

@@ -11,9 +11,11 @@ import com.apps.sensibilidade20.domain.raffles.SentIdUseCase
 import com.apps.sensibilidade20.domain.usecase.ads.LoadRewardedAdUseCase
 import com.apps.sensibilidade20.domain.usecase.ads.ShowRewardedAdUseCase
 import com.apps.sensibilidade20.domain.usecase.remoteconfig.YoutubeUrlUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ViewModelRaffles @Inject constructor (
     private val youtubeUrlUseCase: YoutubeUrlUseCase,
     private val idUseCase: SentIdUseCase,
@@ -64,5 +66,6 @@ class ViewModelRaffles @Inject constructor (
     }
 
     fun loadRewardedAd(rewardedId: String) {
+        loadRewardedAdUseCase(rewardedId) { _rewardedAdLoaded.value = it }
     }
 }

@@ -14,6 +14,7 @@ import com.apps.sensibilidade20.domain.usecase.favorite.SaveFavoriteUseCase
 import com.apps.sensibilidade20.domain.usecase.sensitivity.GetSensitivityByIdUseCase
 import com.apps.sensibilidade20.presentation.common.UiState
 import com.apps.sensibilidade20.presentation.common.fetchData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Exposes sensitivity details and favorite-saving progress as LiveData, and gates actions behind
  * the count check.
  */
+@HiltViewModel
 class DetailsViewModel @Inject constructor(
     private val getSensitivityByIdUseCase: GetSensitivityByIdUseCase,
     private val verifyCountUseCase: VerifyCountButtonUseCase,
@@ -52,6 +54,7 @@ class DetailsViewModel @Inject constructor(
 
     //ADS
     fun loadInterstitialAd(admobInterstitial: String) {
+        loadInterstitialAdUseCase(admobInterstitial)
     }
 
     fun showInterstitialAd(activity: Activity, admobInterstitial: String) {

@@ -53,6 +53,7 @@ class SensibilidadeViewModel @Inject constructor(
     }
 
     fun loadInterstitialAd(admobInterstitial: String?) {
+        loadInterstitialAdUseCase(admobInterstitial.orEmpty())
     }
 
     fun showInterstitialAd(

@@ -1,10 +1,14 @@
 package com.apps.sensibilidade20.data.local.entity.favorite
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Data-class equality compares every field, id and title included, not just id.
  */
+@Entity(tableName = "favorite")
 data class FavoriteEntity(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var title: String = "",
     var general: Int = 0,
     var redDot: Int = 0,

@@ -1,19 +1,25 @@
 package com.apps.sensibilidade20.data.local.entity.sensitivity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * version defaults to 1, not 0; model and version both count in equality.
  */
+@Entity(tableName = "sensitivity", indices = [Index(value = ["title", "version"])])
 data class SensitivityEntity(
-    var id: Int = 0,
+    @PrimaryKey var id: Int = 0,
     var title: String = "",
     var general: Int = 0,
-    var redDot: Int = 0,
+    @ColumnInfo(name = "red_dot") var redDot: Int = 0,
     var scope2: Int = 0,
     var scope4: Int = 0,
     val awm: Int = 0,
-    val lookFree: Int = 0,
+    @ColumnInfo(name = "look_free") val lookFree: Int = 0,
     val dpi: Int = 0,
-    val btnShot: Int = 0,
+    @ColumnInfo(name = "btn_shot") val btnShot: Int = 0,
     val model: String = "",
     val version: Int = 1
 )

@@ -1,0 +1,264 @@
+package com.apps.sensibilidade20.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.apps.sensibilidade20.R;
+
+/**
+ * Views of the fragment_details_premium layout, whose root is a LinearLayout.
+ */
+public final class FragmentDetailsPremiumBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout adViewContainer;
+
+  @NonNull
+  public final View divide;
+
+  @NonNull
+  public final TextView fireButtonQuantity;
+
+  @NonNull
+  public final ProgressBar progressAwm;
+
+  @NonNull
+  public final ProgressBar progressCamera;
+
+  @NonNull
+  public final ProgressBar progressDotRed;
+
+  @NonNull
+  public final ProgressBar progressGeneral;
+
+  @NonNull
+  public final ProgressBar progressScopeX2;
+
+  @NonNull
+  public final ProgressBar progressScopeX4;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final TextView quantityAwm;
+
+  @NonNull
+  public final TextView quantityCamera;
+
+  @NonNull
+  public final TextView quantityDotRed;
+
+  @NonNull
+  public final TextView quantityDpi;
+
+  @NonNull
+  public final TextView quantityGeneral;
+
+  @NonNull
+  public final TextView quantityScopeX2;
+
+  @NonNull
+  public final TextView quantityScopeX4;
+
+  @NonNull
+  public final ToolbarModBinding toolbar;
+
+  @NonNull
+  public final TextView tvDpi;
+
+  private FragmentDetailsPremiumBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout adViewContainer, @NonNull View divide,
+      @NonNull TextView fireButtonQuantity, @NonNull ProgressBar progressAwm,
+      @NonNull ProgressBar progressCamera, @NonNull ProgressBar progressDotRed,
+      @NonNull ProgressBar progressGeneral, @NonNull ProgressBar progressScopeX2,
+      @NonNull ProgressBar progressScopeX4, @NonNull ProgressBar progressbar,
+      @NonNull TextView quantityAwm, @NonNull TextView quantityCamera,
+      @NonNull TextView quantityDotRed, @NonNull TextView quantityDpi,
+      @NonNull TextView quantityGeneral, @NonNull TextView quantityScopeX2,
+      @NonNull TextView quantityScopeX4, @NonNull ToolbarModBinding toolbar,
+      @NonNull TextView tvDpi) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.divide = divide;
+    this.fireButtonQuantity = fireButtonQuantity;
+    this.progressAwm = progressAwm;
+    this.progressCamera = progressCamera;
+    this.progressDotRed = progressDotRed;
+    this.progressGeneral = progressGeneral;
+    this.progressScopeX2 = progressScopeX2;
+    this.progressScopeX4 = progressScopeX4;
+    this.progressbar = progressbar;
+    this.quantityAwm = quantityAwm;
+    this.quantityCamera = quantityCamera;
+    this.quantityDotRed = quantityDotRed;
+    this.quantityDpi = quantityDpi;
+    this.quantityGeneral = quantityGeneral;
+    this.quantityScopeX2 = quantityScopeX2;
+    this.quantityScopeX4 = quantityScopeX4;
+    this.toolbar = toolbar;
+    this.tvDpi = tvDpi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDetailsPremiumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDetailsPremiumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_details_premium, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDetailsPremiumBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adViewContainer;
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.divide;
+      View divide = ViewBindings.findChildViewById(rootView, id);
+      if (divide == null) {
+        break missingId;
+      }
+
+      id = R.id.fireButtonQuantity;
+      TextView fireButtonQuantity = ViewBindings.findChildViewById(rootView, id);
+      if (fireButtonQuantity == null) {
+        break missingId;
+      }
+
+      id = R.id.progressAwm;
+      ProgressBar progressAwm = ViewBindings.findChildViewById(rootView, id);
+      if (progressAwm == null) {
+        break missingId;
+      }
+
+      id = R.id.progressCamera;
+      ProgressBar progressCamera = ViewBindings.findChildViewById(rootView, id);
+      if (progressCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.progressDotRed;
+      ProgressBar progressDotRed = ViewBindings.findChildViewById(rootView, id);
+      if (progressDotRed == null) {
+        break missingId;
+      }
+
+      id = R.id.progressGeneral;
+      ProgressBar progressGeneral = ViewBindings.findChildViewById(rootView, id);
+      if (progressGeneral == null) {
+        break missingId;
+      }
+
+      id = R.id.progressScopeX2;
+      ProgressBar progressScopeX2 = ViewBindings.findChildViewById(rootView, id);
+      if (progressScopeX2 == null) {
+        break missingId;
+      }
+
+      id = R.id.progressScopeX4;
+      ProgressBar progressScopeX4 = ViewBindings.findChildViewById(rootView, id);
+      if (progressScopeX4 == null) {
+        break missingId;
+      }
+
+      id = R.id.progressbar;
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
+      if (progressbar == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityAwm;
+      TextView quantityAwm = ViewBindings.findChildViewById(rootView, id);
+      if (quantityAwm == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityCamera;
+      TextView quantityCamera = ViewBindings.findChildViewById(rootView, id);
+      if (quantityCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityDotRed;
+      TextView quantityDotRed = ViewBindings.findChildViewById(rootView, id);
+      if (quantityDotRed == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityDpi;
+      TextView quantityDpi = ViewBindings.findChildViewById(rootView, id);
+      if (quantityDpi == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityGeneral;
+      TextView quantityGeneral = ViewBindings.findChildViewById(rootView, id);
+      if (quantityGeneral == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityScopeX2;
+      TextView quantityScopeX2 = ViewBindings.findChildViewById(rootView, id);
+      if (quantityScopeX2 == null) {
+        break missingId;
+      }
+
+      id = R.id.quantityScopeX4;
+      TextView quantityScopeX4 = ViewBindings.findChildViewById(rootView, id);
+      if (quantityScopeX4 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarModBinding binding_toolbar = ToolbarModBinding.bind(toolbar);
+
+      id = R.id.tvDpi;
+      TextView tvDpi = ViewBindings.findChildViewById(rootView, id);
+      if (tvDpi == null) {
+        break missingId;
+      }
+
+      return new FragmentDetailsPremiumBinding((LinearLayout) rootView, adViewContainer, divide,
+          fireButtonQuantity, progressAwm, progressCamera, progressDotRed, progressGeneral,
+          progressScopeX2, progressScopeX4, progressbar, quantityAwm, quantityCamera,
+          quantityDotRed, quantityDpi, quantityGeneral, quantityScopeX2, quantityScopeX4,
+          binding_toolbar, tvDpi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

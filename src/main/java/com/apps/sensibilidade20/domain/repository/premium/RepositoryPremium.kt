@@ -1,0 +1,8 @@
+package com.apps.sensibilidade20.domain.repository.premium
+
+import com.apps.sensibilidade20.domain.model.Premium
+import kotlinx.coroutines.flow.Flow
+
+interface RepositoryPremium {
+    fun getPremium(): Flow<List<Premium>>
+}

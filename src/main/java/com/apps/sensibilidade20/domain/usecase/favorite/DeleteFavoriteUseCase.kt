@@ -1,0 +1,10 @@
+package com.apps.sensibilidade20.domain.usecase.favorite
+
+import com.apps.sensibilidade20.domain.model.Favorite
+import com.apps.sensibilidade20.domain.repository.generate.FavoriteRepository
+import javax.inject.Inject
+
+/** Returns how many rows were deleted. */
+class DeleteFavoriteUseCase @Inject constructor(private val repository: FavoriteRepository) {
+    suspend operator fun invoke(model: Favorite) = repository.deleteFavorite(model)
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which this host cannot
+// reach: there is no store here, so nothing is ever offered or bought and every user is unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class ProductDetails {
+  public static final class SubscriptionOfferDetails {
+    private SubscriptionOfferDetails() {}
+
+    public String getOfferToken() {
+      return "";
+    }
+  }
+
+  private ProductDetails() {}
+
+  public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which this host cannot
+// reach: there is no store here, so nothing is ever offered or bought and every user is unpaid.
+package com.android.billingclient.api;
+
+public final class Purchase {
+  public static final class PurchaseState {
+    public static final int PURCHASED = 1;
+  }
+
+  private Purchase() {}
+
+  public int getPurchaseState() {
+    return 0;
+  }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which this host cannot
+// reach: there is no store here, so nothing is ever offered or bought and every user is unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class QueryProductDetailsParams {
+  public static final class Product {
+    public static final class Builder {
+      public Builder setProductId(String productId) {
+        return this;
+      }
+
+      public Builder setProductType(String productType) {
+        return this;
+      }
+
+      public Product build() {
+        return new Product();
+      }
+    }
+
+    public static Builder newBuilder() {
+      return new Builder();
+    }
+  }
+
+  public static final class Builder {
+    public Builder setProductList(List<Product> productList) {
+      return this;
+    }
+
+    public QueryProductDetailsParams build() {
+      return new QueryProductDetailsParams();
+    }
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+}
