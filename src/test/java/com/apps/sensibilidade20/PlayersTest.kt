@@ -51,7 +51,7 @@ class PlayersTest {
 
         list.clickRow(list.rowTexts().indexOf("Rapido") / 2)
         assertEquals(R.id.detailsPlayerFragment, nav(activity).currentDestination!!.id)
-        assertEquals("70", activity.view<android.widget.TextView>(R.id.quantityGeneral).text)
+        assertEquals("70", activity.view<android.widget.TextView>(R.id.quantity_general).text)
 
         activity.click(R.id.end_icon)
         HostSupport.nameFavorite("De bruno")

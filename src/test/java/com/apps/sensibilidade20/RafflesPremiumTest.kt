@@ -70,7 +70,7 @@ class RafflesPremiumTest {
 
         list.clickRow(0)
         assertEquals(R.id.detailsPremiumFragment, nav(activity).currentDestination!!.id)
-        assertEquals("480", activity.view<android.widget.TextView>(R.id.quantityDpi).text)
+        assertEquals("480", activity.view<android.widget.TextView>(R.id.quantity_dpi).text)
         activity.click(R.id.end_icon)
         HostSupport.nameFavorite("Premium 1")
         waitUntil("the favourite") { HostSupport.rows(activity, "favorite") == 1 }

@@ -149,43 +149,43 @@ public final class FragmentDetailsPremiumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fireButtonQuantity;
+      id = R.id.fire_button_quantity;
       TextView fireButtonQuantity = ViewBindings.findChildViewById(rootView, id);
       if (fireButtonQuantity == null) {
         break missingId;
       }
 
-      id = R.id.progressAwm;
+      id = R.id.progress_awm;
       ProgressBar progressAwm = ViewBindings.findChildViewById(rootView, id);
       if (progressAwm == null) {
         break missingId;
       }
 
-      id = R.id.progressCamera;
+      id = R.id.progress_camera;
       ProgressBar progressCamera = ViewBindings.findChildViewById(rootView, id);
       if (progressCamera == null) {
         break missingId;
       }
 
-      id = R.id.progressDotRed;
+      id = R.id.progress_dot_red;
       ProgressBar progressDotRed = ViewBindings.findChildViewById(rootView, id);
       if (progressDotRed == null) {
         break missingId;
       }
 
-      id = R.id.progressGeneral;
+      id = R.id.progress_general;
       ProgressBar progressGeneral = ViewBindings.findChildViewById(rootView, id);
       if (progressGeneral == null) {
         break missingId;
       }
 
-      id = R.id.progressScopeX2;
+      id = R.id.progress_scope_x2;
       ProgressBar progressScopeX2 = ViewBindings.findChildViewById(rootView, id);
       if (progressScopeX2 == null) {
         break missingId;
       }
 
-      id = R.id.progressScopeX4;
+      id = R.id.progress_scope_x4;
       ProgressBar progressScopeX4 = ViewBindings.findChildViewById(rootView, id);
       if (progressScopeX4 == null) {
         break missingId;
@@ -197,43 +197,43 @@ public final class FragmentDetailsPremiumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.quantityAwm;
+      id = R.id.quantity_awm;
       TextView quantityAwm = ViewBindings.findChildViewById(rootView, id);
       if (quantityAwm == null) {
         break missingId;
       }
 
-      id = R.id.quantityCamera;
+      id = R.id.quantity_camera;
       TextView quantityCamera = ViewBindings.findChildViewById(rootView, id);
       if (quantityCamera == null) {
         break missingId;
       }
 
-      id = R.id.quantityDotRed;
+      id = R.id.quantity_dot_red;
       TextView quantityDotRed = ViewBindings.findChildViewById(rootView, id);
       if (quantityDotRed == null) {
         break missingId;
       }
 
-      id = R.id.quantityDpi;
+      id = R.id.quantity_dpi;
       TextView quantityDpi = ViewBindings.findChildViewById(rootView, id);
       if (quantityDpi == null) {
         break missingId;
       }
 
-      id = R.id.quantityGeneral;
+      id = R.id.quantity_general;
       TextView quantityGeneral = ViewBindings.findChildViewById(rootView, id);
       if (quantityGeneral == null) {
         break missingId;
       }
 
-      id = R.id.quantityScopeX2;
+      id = R.id.quantity_scope_x2;
       TextView quantityScopeX2 = ViewBindings.findChildViewById(rootView, id);
       if (quantityScopeX2 == null) {
         break missingId;
       }
 
-      id = R.id.quantityScopeX4;
+      id = R.id.quantity_scope_x4;
       TextView quantityScopeX4 = ViewBindings.findChildViewById(rootView, id);
       if (quantityScopeX4 == null) {
         break missingId;
@@ -246,7 +246,7 @@ public final class FragmentDetailsPremiumBinding implements ViewBinding {
       }
       ToolbarModBinding binding_toolbar = ToolbarModBinding.bind(toolbar);
 
-      id = R.id.tvDpi;
+      id = R.id.tv_dpi;
       TextView tvDpi = ViewBindings.findChildViewById(rootView, id);
       if (tvDpi == null) {
         break missingId;
