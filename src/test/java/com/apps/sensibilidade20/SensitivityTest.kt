@@ -41,9 +41,17 @@ class SensitivityTest {
         assertEquals(listOf("Galaxy A54", "Galaxy S23", "Galaxy A14", "Galaxy S24 Ultra"), list.rowTexts())
         assertEquals(1, SensibilidadeApp.prefs.getSelectedButton())
 
+        // A DPI row opens the DPI details, read from the DPI table.
+        list.clickRow(0)
+        assertEquals(R.id.detailsSensibilidadeDpiFragment, nav(activity).currentDestination!!.id)
+        waitUntil("the DPI value") { activity.findViewById<TextView?>(R.id.quantity_dpi)?.text == "560" }
+        nav(activity).popBackStack()
+        HostSupport.idle()
+
         // The normal list is chosen and the choice is kept.
         activity.click(R.id.btn_normal)
-        waitUntil("the normal list") { SensibilidadeApp.prefs.getSelectedButton() == 2 && list.childCount == 4 }
+        val normal = activity.view<RecyclerView>(R.id.recyclerView)
+        waitUntil("the normal list") { normal.rowTexts() == listOf("Galaxy A54", "Galaxy S23", "Galaxy A14", "Galaxy S24 Ultra") }
         assertEquals(2, SensibilidadeApp.prefs.getSelectedButton())
     }
 

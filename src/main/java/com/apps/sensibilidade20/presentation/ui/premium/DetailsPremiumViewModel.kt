@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DetailsPremiumViewModel @Inject constructor(
+open class DetailsPremiumViewModel @Inject constructor(
     private val loadBannerUseCase: LoadBannerUseCase,
     private val adsManager: AdsManager,
     internal val saveFavoriteUseCase: SaveFavoriteUseCase

@@ -1,95 +1,25 @@
 package com.apps.sensibilidade20.presentation.ui.sensitivity
 
-import android.app.Activity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.apps.sensibilidade20.domain.model.Favorite
-import com.apps.sensibilidade20.domain.model.Sensitivity
 import com.apps.sensibilidade20.domain.usecase.ads.LoadInterstitialAdUseCase
 import com.apps.sensibilidade20.domain.usecase.ads.ShowInterstitialAdUseCase
 import com.apps.sensibilidade20.domain.usecase.count.VerifyCountButtonUseCase
 import com.apps.sensibilidade20.domain.usecase.favorite.SaveFavoriteUseCase
 import com.apps.sensibilidade20.domain.usecase.sensitivity.GetSensitivityDpiByIdUseCase
-import com.apps.sensibilidade20.presentation.common.UiState
-import com.apps.sensibilidade20.presentation.common.fetchData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
-/**
- * DetailsViewModel for the DPI table: the same states and actions, with the DPI lookup.
- */
+/** The details of a DPI sensitivity: DetailsViewModel reading the DPI table. */
 @HiltViewModel
 class DetailsDpiViewModel @Inject constructor(
-    private val getSensitivityDpiByIdUseCase: GetSensitivityDpiByIdUseCase,
-    private val verifyCountUseCase: VerifyCountButtonUseCase,
-    private val saveFavoriteUseCase: SaveFavoriteUseCase,
-    private val loadInterstitialAdUseCase: LoadInterstitialAdUseCase,
-    private val showInterstitialAdUseCase: ShowInterstitialAdUseCase
-) : ViewModel() {
-    //MUTABLE
-    private val _detailsList = MutableLiveData<Sensitivity>()
-    /** Only a successful fetch updates this. */
-    val detailsList: LiveData<Sensitivity> = _detailsList
-    private val _uisStateSensitivityList = MutableLiveData<UiState<Sensitivity>>()
-    val uisStateSensitivityList: LiveData<UiState<Sensitivity>> = _uisStateSensitivityList
-
-    //Favorite
-    private val _uiStateSaveFavorite = MutableLiveData<UiState<Int>>()
-    val uiStateSave: LiveData<UiState<Int>> = _uiStateSaveFavorite
-
-    //Count
-    fun verifyCount(onSuccess: () -> Unit) {
-        if (verifyCountUseCase.invoke()) {
-            onSuccess.invoke()
-        }
-    }
-
-    //ADS
-    fun loadInterstitialAd(admobInterstitial: String) {
-        loadInterstitialAdUseCase(admobInterstitial)
-    }
-
-    fun showInterstitialAd(activity: Activity, admobInterstitial: String) {
-        showInterstitialAdUseCase.invoke(activity) {
-            loadInterstitialAd(admobInterstitial)
-        }
-    }
-
-    //LOGIC
-    fun getSensitivityById(title: String, version: Int) {
-        viewModelScope.launch {
-            _uisStateSensitivityList.value = UiState.Loading
-            val response = fetchData { getSensitivityDpiByIdUseCase.invoke(title, version) }
-            when (response) {
-                is UiState.Success -> {
-                    // The data is set before the Success state, as in DetailsViewModel.
-                    _detailsList.value = response.data
-                    _uisStateSensitivityList.value = response
-                }
-                is UiState.Error -> {
-                    _uisStateSensitivityList.value = response
-                }
-                else -> {}
-            }
-        }
-    }
-
-    //FAVORITE
-    fun saveFavorite(model: Favorite) {
-        viewModelScope.launch {
-            _uiStateSaveFavorite.value = UiState.Loading
-            when (val response = fetchData { saveFavoriteUseCase.invoke(model) }) {
-                is UiState.Success -> {
-                    _uiStateSaveFavorite.value = response
-                }
-                is UiState.Error -> {
-                    _uiStateSaveFavorite.value = response
-                }
-                else -> {}
-            }
-        }
-    }
-}
+    getSensitivityDpiByIdUseCase: GetSensitivityDpiByIdUseCase,
+    verifyCountUseCase: VerifyCountButtonUseCase,
+    saveFavoriteUseCase: SaveFavoriteUseCase,
+    loadInterstitialAdUseCase: LoadInterstitialAdUseCase,
+    showInterstitialAdUseCase: ShowInterstitialAdUseCase
+) : DetailsViewModel(
+    getSensitivityDpiByIdUseCase,
+    verifyCountUseCase,
+    saveFavoriteUseCase,
+    loadInterstitialAdUseCase,
+    showInterstitialAdUseCase
+)

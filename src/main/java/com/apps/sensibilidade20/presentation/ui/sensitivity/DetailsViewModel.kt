@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * the count check.
  */
 @HiltViewModel
-class DetailsViewModel @Inject constructor(
+open class DetailsViewModel @Inject constructor(
     private val getSensitivityByIdUseCase: GetSensitivityByIdUseCase,
     private val verifyCountUseCase: VerifyCountButtonUseCase,
     private val saveFavoriteUseCase: SaveFavoriteUseCase,
