@@ -77,6 +77,24 @@ class RafflesPremiumTest {
     }
 
     @Test
+    fun nativeAdRowsShowForNonSubscribersOnly() {
+        val activity = HostSupport.startMain().get()
+        repeat(9) { database.child("premium").push().setValue(Premium(title = "Premium $it")) }
+        nav(activity).navigate(R.id.premiumFragment)
+        HostSupport.idle()
+        val list = activity.view<RecyclerView>(R.id.recyclerView)
+        waitUntil("the premium list") { list.adapter!!.itemCount == 9 }
+        list.scrollToPosition(8)
+        waitUntil("the native ad") { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<android.widget.TextView>(R.id.primary)?.text == "Ad" }
+
+        // A subscriber's list has no ad rows.
+        SensibilidadeApp.prefs.saveSubscription(true)
+        list.adapter!!.notifyDataSetChanged()
+        waitUntil("the content row") { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<View>(R.id.primary) == null }
+        assertEquals(0, (0 until 9).count { list.adapter!!.getItemViewType(it) != 0 })
+    }
+
+    @Test
     fun requestNeedsAModelAndATicketAndIsStoredWithDpiAndToken() {
         val activity = HostSupport.startMain().get()
         nav(activity).navigate(R.id.premiumFragment)

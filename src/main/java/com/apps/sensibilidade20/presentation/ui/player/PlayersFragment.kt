@@ -100,12 +100,9 @@ class PlayersFragment : Hilt_PlayersFragment(R.layout.fragment_players),
                 }
             }
         }
-        // A second tap that lands after leaving this screen would find no such action.
-        if (findNavController().currentDestination?.id == R.id.playersFragment) {
-            findNavController().navigate(
-                PlayersFragmentDirections.actionPlayersFragmentToDetailsPlayerFragment(item)
-            )
-        }
+        findNavController().navigate(
+            PlayersFragmentDirections.actionPlayersFragmentToDetailsPlayerFragment(item)
+        )
     }
 
     private fun setupAds() {

@@ -59,10 +59,8 @@ class PremiumFragment : Hilt_PremiumFragment(R.layout.fragment_premium), Premium
 
     private fun initListener() {
         binding.btnRequest.setOnClickListener {
-            if (findNavController().currentDestination?.id == R.id.premiumFragment) {
-                findNavController()
-                    .navigate(PremiumFragmentDirections.actionPremiumFragmentToRequestPremiumFragment())
-            }
+            findNavController()
+                .navigate(PremiumFragmentDirections.actionPremiumFragmentToRequestPremiumFragment())
         }
     }
 
@@ -101,10 +99,8 @@ class PremiumFragment : Hilt_PremiumFragment(R.layout.fragment_premium), Premium
                 }
             }
         }
-        if (findNavController().currentDestination?.id == R.id.premiumFragment) {
-            findNavController()
-                .navigate(PremiumFragmentDirections.actionPremiumFragmentToDetailsPremiumFragment(item))
-        }
+        findNavController()
+            .navigate(PremiumFragmentDirections.actionPremiumFragmentToDetailsPremiumFragment(item))
     }
 
     private fun setupAds() {
