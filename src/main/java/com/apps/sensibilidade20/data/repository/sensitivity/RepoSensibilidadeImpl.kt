@@ -12,7 +12,9 @@ class RepoSensibilidadeImpl(private val dao: SensitivityDao) : RepoSensibilidade
         SensitivityMapper.fromEntityListToDomainList(dao.getAllSensitivity(model))
 
     override fun getSensitivityById(title: String, version: Int) =
-        SensitivityMapper.toDomain(dao.getSensitivityById(title, version) ?: throw NoSuchElementException(title))
+        SensitivityMapper.toDomain(
+            dao.getSensitivityById(title, version) ?: throw NoSuchElementException("No sensitivity $title")
+        )
 }
 
 class RepoSensibilidadeDpiImpl(private val dao: SensitivityDpiDao) : RepoSensibilidadeDpi {
@@ -20,5 +22,7 @@ class RepoSensibilidadeDpiImpl(private val dao: SensitivityDpiDao) : RepoSensibi
         SensitivityDpiMapper.fromEntityListToDomainList(dao.getAllSensitivity(model))
 
     override fun getSensitivityById(title: String, version: Int) =
-        SensitivityDpiMapper.toDomain(dao.getSensitivityById(title, version) ?: throw NoSuchElementException(title))
+        SensitivityDpiMapper.toDomain(
+            dao.getSensitivityById(title, version) ?: throw NoSuchElementException("No sensitivity $title")
+        )
 }

@@ -70,7 +70,7 @@ fun Fragment.setupDetailsToolbar(
 
 /**
  * Shows data at once, then the table row that load fetches (once per view model); a lookup that
- * finds no row delivers null and keeps data.
+ * finds no row is an error, and data stays.
  */
 fun <T> Fragment.showDetails(
     binding: FragmentDetailsSensibilidadeBinding,
