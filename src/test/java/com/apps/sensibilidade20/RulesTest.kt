@@ -26,7 +26,10 @@ class RulesTest {
         val room = AppModule.providesRoom(context)
         val db = room.openHelper.writableDatabase
         assertEquals(3, db.version)
-        db.execSQL("INSERT INTO favorite (title, general, redDot, scope2, scope4, awm, lookFree, dpi, btnShot) VALUES ('a', 1, 2, 3, 4, 5, 6, 7, 8)")
+        db.execSQL(
+            "INSERT INTO favorite (title, general, redDot, scope2, scope4, awm, lookFree, dpi, btnShot) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf("a", 1, 2, 3, 4, 5, 6, 7, 8)
+        )
         room.close()
     }
 
@@ -35,10 +38,10 @@ class RulesTest {
         val activity = HostSupport.startSynced()
         val file = activity.getDatabasePath("sensibilidade_20")
         fun firstTitle() = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-            db.rawQuery("SELECT title FROM sensitivity WHERE id = 1", null).use { it.moveToFirst(); it.getString(0) }
+            db.rawQuery("SELECT title FROM sensitivity WHERE id = ?", arrayOf("1")).use { it.moveToFirst(); it.getString(0) }
         }
         fun mark() = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
-            db.execSQL("UPDATE sensitivity SET title = 'old' WHERE id = 1")
+            db.execSQL("UPDATE sensitivity SET title = ? WHERE id = ?", arrayOf("old", 1))
         }
 
         // Same remote and sync dates, tables filled: a new start leaves the table alone.
