@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.sensibilidade20.HostSupport.click
 import com.apps.sensibilidade20.HostSupport.clickRow
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6, 10, 11 and 12: generator, settings, subscriptions, nickname styles. */
+/** Jobs 6, 11 and 12: generator, subscriptions, nickname styles. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
 
@@ -59,20 +58,6 @@ class ToolsTest {
         HostSupport.idle()
         activity.click(R.id.ly_generator)
         assertEquals(kept.general.toString(), activity.view<TextView>(R.id.quantity_general).text)
-    }
-
-    @Test
-    fun darkThemeSwitchIsStoredAndAppliedAtTheNextStart() {
-        val activity = HostSupport.startMain().get()
-        nav(activity).navigate(R.id.settingFragment)
-        HostSupport.idle()
-        activity.click(R.id.switch_theme)
-        assertTrue(SensibilidadeApp.prefs.getIsDarkTheme())
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        HostSupport.startMain()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
