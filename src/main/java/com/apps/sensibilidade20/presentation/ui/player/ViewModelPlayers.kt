@@ -38,14 +38,11 @@ class ViewModelPlayers @Inject constructor(
     private val _uiStateSend = MutableLiveData<UiState<Unit>>()
     val uiStateSend: LiveData<UiState<Unit>> = _uiStateSend
 
-    private var listStarted = false
-
     /** Starts collecting the players once; later calls keep the running collection. */
     fun getPlayers() {
-        if (listStarted) return
-        listStarted = true
+        if (_uiStateList.value != null) return
+        _uiStateList.value = UiState.Loading
         viewModelScope.launch {
-            _uiStateList.value = UiState.Loading
             val result = fetchData {
                 getPlayersUseCase().collect {
                     _uiStateList.value = UiState.Success(it)
