@@ -149,93 +149,17 @@ public final class FragmentDetailsPremiumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fire_button_quantity;
-      TextView fireButtonQuantity = ViewBindings.findChildViewById(rootView, id);
-      if (fireButtonQuantity == null) {
+      // The value rows are the included sensitivity_values layout.
+      id = R.id.values;
+      View values = ViewBindings.findChildViewById(rootView, id);
+      if (values == null) {
         break missingId;
       }
-
-      id = R.id.progress_awm;
-      ProgressBar progressAwm = ViewBindings.findChildViewById(rootView, id);
-      if (progressAwm == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_camera;
-      ProgressBar progressCamera = ViewBindings.findChildViewById(rootView, id);
-      if (progressCamera == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_dot_red;
-      ProgressBar progressDotRed = ViewBindings.findChildViewById(rootView, id);
-      if (progressDotRed == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_general;
-      ProgressBar progressGeneral = ViewBindings.findChildViewById(rootView, id);
-      if (progressGeneral == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_scope_x2;
-      ProgressBar progressScopeX2 = ViewBindings.findChildViewById(rootView, id);
-      if (progressScopeX2 == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_scope_x4;
-      ProgressBar progressScopeX4 = ViewBindings.findChildViewById(rootView, id);
-      if (progressScopeX4 == null) {
-        break missingId;
-      }
+      SensitivityValuesBinding binding_values = SensitivityValuesBinding.bind(values);
 
       id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_awm;
-      TextView quantityAwm = ViewBindings.findChildViewById(rootView, id);
-      if (quantityAwm == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_camera;
-      TextView quantityCamera = ViewBindings.findChildViewById(rootView, id);
-      if (quantityCamera == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_dot_red;
-      TextView quantityDotRed = ViewBindings.findChildViewById(rootView, id);
-      if (quantityDotRed == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_dpi;
-      TextView quantityDpi = ViewBindings.findChildViewById(rootView, id);
-      if (quantityDpi == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_general;
-      TextView quantityGeneral = ViewBindings.findChildViewById(rootView, id);
-      if (quantityGeneral == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_scope_x2;
-      TextView quantityScopeX2 = ViewBindings.findChildViewById(rootView, id);
-      if (quantityScopeX2 == null) {
-        break missingId;
-      }
-
-      id = R.id.quantity_scope_x4;
-      TextView quantityScopeX4 = ViewBindings.findChildViewById(rootView, id);
-      if (quantityScopeX4 == null) {
         break missingId;
       }
 
@@ -253,10 +177,13 @@ public final class FragmentDetailsPremiumBinding implements ViewBinding {
       }
 
       return new FragmentDetailsPremiumBinding((LinearLayout) rootView, adViewContainer, divide,
-          fireButtonQuantity, progressAwm, progressCamera, progressDotRed, progressGeneral,
-          progressScopeX2, progressScopeX4, progressbar, quantityAwm, quantityCamera,
-          quantityDotRed, quantityDpi, quantityGeneral, quantityScopeX2, quantityScopeX4,
-          binding_toolbar, tvDpi);
+          binding_values.fireButtonQuantity, binding_values.progressAwm,
+          binding_values.progressCamera, binding_values.progressDotRed,
+          binding_values.progressGeneral, binding_values.progressScopeX2,
+          binding_values.progressScopeX4, progressbar, binding_values.quantityAwm,
+          binding_values.quantityCamera, binding_values.quantityDotRed, binding_values.quantityDpi,
+          binding_values.quantityGeneral, binding_values.quantityScopeX2,
+          binding_values.quantityScopeX4, binding_toolbar, tvDpi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
