@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The host's part: the stand-in API server running, MainActivity started under Robolectric. */
 object HostSupport {
 
+    /** A crash on the main thread (a coroutine's, say), which would end the app, kept for idle to throw. */
+    private var crash: Throwable? = null
+
     fun startMain(): ActivityController<MainActivity> {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         SensitivityApiServer.start()
         // The database stand-in lives as long as the class loader: each test starts it empty.
         FirebaseDatabase.getInstance().reference.removeValue()
@@ -51,7 +55,10 @@ object HostSupport {
         return activity
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        crash?.let { crash = null; throw it }
+    }
 
     /**
      * Runs the main looper, its clock moving on with real time, until the condition holds (IO work
@@ -61,6 +68,7 @@ object HostSupport {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            crash?.let { crash = null; throw it }
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)

@@ -6,10 +6,13 @@ import com.apps.sensibilidade20.HostSupport.click
 import com.apps.sensibilidade20.HostSupport.clickRow
 import com.apps.sensibilidade20.HostSupport.nav
 import com.apps.sensibilidade20.HostSupport.rowTexts
+import com.apps.sensibilidade20.HostSupport.texts
 import com.apps.sensibilidade20.HostSupport.type
 import com.apps.sensibilidade20.HostSupport.view
 import com.apps.sensibilidade20.HostSupport.waitUntil
+import com.apps.sensibilidade20.domain.model.Players
 import com.apps.sensibilidade20.presentation.ui.main.MainActivity
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -48,6 +51,15 @@ class PlayersTest {
         waitUntil("the players list") { nav(activity).currentDestination!!.id == R.id.playersFragment }
         val list = activity.view<RecyclerView>(R.id.recyclerView)
         waitUntil("both players") { list.rowTexts().containsAll(listOf("Mi ajuste", "Rapido")) }
+
+        // Twelve players: the ad row after the eleventh hides none of them.
+        val players = FirebaseDatabase.getInstance().reference.child("players")
+        repeat(10) { players.push().setValue(Players(player = "p$it", title = "Extra $it")) }
+        waitUntil("the ad row") { list.adapter!!.itemCount == 13 }
+        list.scrollToPosition(12)
+        waitUntil("the twelfth player") { list.findViewHolderForAdapterPosition(12)?.let { texts(it.itemView) }?.contains("Extra 9") == true }
+        list.scrollToPosition(0)
+        waitUntil("the top of the list") { list.findViewHolderForAdapterPosition(0) != null }
 
         list.clickRow(list.rowTexts().indexOf("Rapido") / 2)
         assertEquals(R.id.detailsPlayerFragment, nav(activity).currentDestination!!.id)

@@ -1,9 +1,11 @@
 package com.apps.sensibilidade20
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.sensibilidade20.HostSupport.click
 import com.apps.sensibilidade20.HostSupport.clickRow
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -34,7 +37,8 @@ class RafflesPremiumTest {
 
     @Test
     fun raffleNeedsATicketAndAnIdOfEightOrMore() {
-        val activity = HostSupport.startMain().get()
+        val controller = HostSupport.startMain()
+        val activity = controller.get()
         activity.click(R.id.ly_raffles)
         activity.type(R.id.etEnterId, "1234567890")
         activity.click(R.id.btnParticipate)
@@ -46,6 +50,16 @@ class RafflesPremiumTest {
         waitUntil("the offer") { ShadowDialog.getShownDialogs().size > dialogs }
         HostSupport.acceptAlert()
         waitUntil("the ticket") { SensibilidadeApp.prefs.getTicketRaffles() == 1 }
+        // The raffle ticket is its own count: the counter shows it and the request ticket stays.
+        waitUntil("the counter") { activity.view<TextView>(R.id.ticketCounter).text == activity.getString(R.string.ticket, "1") }
+        assertEquals(0, SensibilidadeApp.prefs.getTicket())
+
+        // Coming back to the app watches the network once, as before.
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val callbacks = connectivity.networkCallbacks.size
+        repeat(2) { controller.pause().stop().start().resume() }
+        HostSupport.idle()
+        assertEquals(callbacks, connectivity.networkCallbacks.size)
 
         activity.type(R.id.etEnterId, "1234567")
         activity.click(R.id.btnParticipate)
@@ -70,9 +84,11 @@ class RafflesPremiumTest {
 
         list.clickRow(0)
         assertEquals(R.id.detailsPremiumFragment, nav(activity).currentDestination!!.id)
-        assertEquals("480", activity.view<android.widget.TextView>(R.id.quantity_dpi).text)
+        assertEquals("480", activity.view<TextView>(R.id.quantity_dpi).text)
         activity.click(R.id.end_icon)
         HostSupport.nameFavorite("Premium 1")
+        // Leaving the screen before the save ends keeps the save.
+        nav(activity).navigate(R.id.favoriteFragment)
         waitUntil("the favourite") { HostSupport.rows(activity, "favorite") == 1 }
     }
 
@@ -83,14 +99,17 @@ class RafflesPremiumTest {
         nav(activity).navigate(R.id.premiumFragment)
         HostSupport.idle()
         val list = activity.view<RecyclerView>(R.id.recyclerView)
-        waitUntil("the premium list") { list.adapter!!.itemCount == 9 }
-        list.scrollToPosition(8)
-        waitUntil("the native ad") { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<android.widget.TextView>(R.id.primary)?.text == "Ad" }
+        // The ad row is added after the eighth item, and the ninth still shows.
+        waitUntil("the premium list") { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(9)
+        waitUntil("the native ad") { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<TextView>(R.id.primary)?.text == "Ad" }
+        waitUntil("the ninth item") { list.findViewHolderForAdapterPosition(9)?.itemView?.findViewById<TextView>(R.id.title)?.text == "Premium 8" }
 
         // A subscriber's list has no ad rows.
         SensibilidadeApp.prefs.saveSubscription(true)
         list.adapter!!.notifyDataSetChanged()
         waitUntil("the content row") { list.findViewHolderForAdapterPosition(8)?.itemView?.findViewById<View>(R.id.primary) == null }
+        assertEquals(9, list.adapter!!.itemCount)
         assertEquals(0, (0 until 9).count { list.adapter!!.getItemViewType(it) != 0 })
     }
 
@@ -104,6 +123,7 @@ class RafflesPremiumTest {
 
         // Without a ticket the form is replaced by the offer of one; the rewarded ad grants it.
         assertEquals(View.VISIBLE, activity.view<View>(R.id.includedNoTicket).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.relativeLayoutCardView).visibility)
         activity.click(R.id.btn_ticket)
         HostSupport.acceptAlert()
         waitUntil("the ticket") { activity.view<View>(R.id.relativeLayoutCardView).visibility == View.VISIBLE }

@@ -41,9 +41,11 @@ class AdsManager
                 // trigger nothing here.
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {}
                 ad.show(activity) { onRewardEarned() }
+                // A rewarded ad shows once; the next show needs a new load.
+                rewardedAdHelper.rewardedAd = null
             } else {
-                // Shown when no rewarded ad is held, either because none was loaded yet or because
-                // the last load failed.
+                // Shown when no rewarded ad is held: none was loaded yet, the last load failed, or
+                // the one loaded was shown.
                 Toast.makeText(context, "El anuncio no se ha cargado aún", Toast.LENGTH_SHORT).show()
             }
         }

@@ -2,6 +2,7 @@ package com.apps.sensibilidade20.core.ads
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -43,6 +44,12 @@ class InterstitialAdHelper @Inject constructor(private val context: Context) {
                 override fun onAdDismissedFullScreenContent() {
                     // Cleared so the same ad is never shown twice; a new load is needed before the
                     // next show.
+                    interstitialAd = null
+                    onAdClosed()
+                }
+
+                // An ad that cannot be shown is dropped too, and the caller's flow goes on.
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     interstitialAd = null
                     onAdClosed()
                 }

@@ -12,7 +12,8 @@ import javax.inject.Singleton
 class RewardedAdHelper @Inject constructor(private val context: Context) {
 
     /**
-     * Read directly by AdsManager.showRewardedAd and written only by the load callbacks below.
+     * Read directly by AdsManager.showRewardedAd, which clears it once shown, and written by the
+     * load callbacks below.
      */
     var rewardedAd: RewardedAd? = null
 

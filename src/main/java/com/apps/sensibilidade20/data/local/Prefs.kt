@@ -15,10 +15,10 @@ class Prefs(val context: Context) {
 
 
     fun saveTicketRaffles(ticket: Int) {
-        storage.edit { putInt("ticket", ticket) }
+        storage.edit { putInt("ticket_raffles", ticket) }
     }
 
-    fun getTicketRaffles() = storage.getInt("ticket", 0)
+    fun getTicketRaffles() = storage.getInt("ticket_raffles", 0)
 
 
 

@@ -60,8 +60,6 @@ class ContentViewFragment :
         setupRecyclerView()
         // Needs the binding already bound, since its callback may update the toolbar.
         setupUmpGpt()
-        // Preloads the first interstitial so it is ready by the first model tap.
-        viewModel.loadInterstitialAd(getString(R.string.admob_interstitial))
     }
 
     private fun forceFetchRemoteConfig() {
@@ -148,6 +146,13 @@ class ContentViewFragment :
 
             if (canRequestAds) {
                 initializeMobileAdsSDK()
+                // Preloads the first interstitial so it is ready by the first model tap; once
+                // consent allows it, and only for non-subscribers, who are the ones shown it.
+                if (!SensibilidadeApp.prefs.subscription) {
+                    context?.let {
+                        viewModel.loadInterstitialAd(it.getString(R.string.admob_interstitial))
+                    }
+                }
             }
 
             // This runs whether or not ads are allowed, so the privacy button always reflects the

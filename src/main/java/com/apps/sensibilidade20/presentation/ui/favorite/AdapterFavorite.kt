@@ -29,7 +29,7 @@ class AdapterFavorite(private val click: AdapterFavorite.Listener) :
 
     /**
      * Rows with equal ids count as the same item, so ListAdapter can move or update a row instead
-     * of removing and re-adding it.
+     * of removing and re-adding it; a row whose fields changed is bound again.
      */
     object DIFF: DiffUtil.ItemCallback<Favorite>() {
         /** True if two items represent the same object */
@@ -37,7 +37,7 @@ class AdapterFavorite(private val click: AdapterFavorite.Listener) :
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Favorite, newItem: Favorite): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
     interface Listener {

@@ -211,6 +211,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun showYoutubePopUp() {
+        // After a rotation the fragment manager has already put the dialog back.
+        if (supportFragmentManager.findFragmentByTag("social_media_dialog") != null) return
         val dialog = SocialMediaDetailDialog()
         dialog.show(supportFragmentManager, "social_media_dialog")
     }

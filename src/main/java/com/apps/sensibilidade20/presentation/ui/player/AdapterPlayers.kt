@@ -71,7 +71,10 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             if (holder is PlayersViewHolder) {
 
-                val item = getItem(position)
+                // The player's index is its position less the ad rows above it.
+                val item = getItem(
+                    if (SensibilidadeApp.prefs.getSubscription()) position else position - (position + 1) / 12
+                )
                 holder.binding.author.text = context!!.getString(R.string.author, UtilsCommon.firstChar(item.player))
                 holder.binding.title.text = UtilsCommon.firstChar(item.title)
                 holder.bind(item)
@@ -81,7 +84,15 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
                 .forNativeAd { nativeAd ->
                     Log.d(TAG, "onNativeLoaded: ")
                     // This cast holds because the ad view type always gets a HolderNativeAd from
-                    // onCreateViewHolder.
+                    // onCreateViewHolder. An ad that arrives after its holder left the ad row is
+                    // destroyed instead of shown.
+                    val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION ||
+                        getItemViewType(position) != VIEW_TYPE_AD
+                    ) {
+                        nativeAd.destroy()
+                        return@forNativeAd
+                    }
                     displayNativeAd(holder as HolderNativeAd, nativeAd)
                 }
                 .withNativeAdOptions(NativeAdOptions.Builder().build()).build()
@@ -92,7 +103,19 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
     }
 
 
-    inner class HolderNativeAd(val binding: SmallTemplateViewBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class HolderNativeAd(val binding: SmallTemplateViewBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /** The ad shown here, destroyed when another replaces it or the row is recycled. */
+        var nativeAd: NativeAd? = null
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is HolderNativeAd) {
+            holder.nativeAd?.destroy()
+            holder.nativeAd = null
+        }
+        super.onViewRecycled(holder)
+    }
 
 
 
@@ -116,7 +139,16 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
 
     }
 
-    // Non-subscribers see a native ad in every 12th row
+    // Non-subscribers see a native ad in every 12th row, added after each 11 players.
+    override fun getItemCount(): Int =
+        super.getItemCount().let {
+            if (SensibilidadeApp.prefs.getSubscription()) it else it + it / 11
+        }
+
+    // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
+    override fun onCurrentListChanged(previousList: List<Players>, currentList: List<Players>) =
+        notifyDataSetChanged()
+
     override fun getItemViewType(position: Int): Int {
         // The subscription flag is read on every call, so a change takes effect only as rows are
         // rebound or the list is refreshed.
@@ -178,6 +210,8 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
         // The ad is attached last, after every asset view has been filled and the call-to-action
         // view has been registered.
         holderNativeAd.binding.nativeAdViewSmall.setNativeAd(original)
+        holderNativeAd.nativeAd?.destroy()
+        holderNativeAd.nativeAd = original
 
     }
 

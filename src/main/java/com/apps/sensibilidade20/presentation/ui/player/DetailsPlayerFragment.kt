@@ -107,7 +107,9 @@ class DetailsPlayerFragment : Hilt_DetailsPlayerFragment(R.layout.fragment_detai
             binding.progressbar.show()
             delay(1000)
             viewModel.saveFavorite(dataFavorite(name))
-            binding.progressbar.hide()
+            // The view may have gone during the delay while the fragment stays; the save still
+            // runs.
+            _binding?.progressbar?.hide()
         }
     }
 

@@ -145,7 +145,9 @@ class DetailsPremiumFragment: Hilt_DetailsPremiumFragment(R.layout.fragment_deta
             // the save starts.
             delay(1000)
             viewModel.saveFavorite(dataFavorite(title))
-            UtilsCommon.hide(binding.progressbar)
+            // The view may have gone during the delay while the fragment stays; the save still
+            // runs.
+            _binding?.let { UtilsCommon.hide(it.progressbar) }
         }
     }
 

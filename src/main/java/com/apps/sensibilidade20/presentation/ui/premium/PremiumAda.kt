@@ -144,7 +144,10 @@ class PremiumAda(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             val holder = holder as PremiumViewHolder
-            val item = getItem(position)
+            // The item's index is its position less the ad rows above it.
+            val item = getItem(
+                if (SensibilidadeApp.prefs.subscription) position else position - (position + 1) / 9
+            )
             holder.binding.title.text = item.title
             holder.bind(item)
         } else {
@@ -186,11 +189,18 @@ class PremiumAda(
     override fun getItemViewType(position: Int): Int {
         return when {
             // Only an explicit false subscription shows ads. Then every ninth position (indices 8,
-            // 17, 26…) is an ad slot, and the list item at that index is not bound.
+            // 17, 26…) is an ad slot, added after each 8 items.
             SensibilidadeApp.prefs.subscription == false && (position + 1) % 9 == 0 -> VIEW_TYPE_AD // Exibe anúncio a cada 9 items
             else -> VIEW_TYPE_CONTENT
         }
     }
+
+    override fun getItemCount(): Int =
+        super.getItemCount().let { if (SensibilidadeApp.prefs.subscription) it else it + it / 8 }
+
+    // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
+    override fun onCurrentListChanged(previousList: List<Premium>, currentList: List<Premium>) =
+        notifyDataSetChanged()
 
     /**
      * Destroys the ad held by a recycled ad holder before its view is reused.

@@ -43,7 +43,10 @@ class PremiumAdapter(
 
     inner class HolderNativeAd(
         val binding: SmallTemplateViewBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        /** The ad shown here, destroyed when another replaces it or the row is recycled. */
+        var nativeAd: NativeAd? = null
+    }
 
     /**
      * Rows are matched and compared by title only, so changes to other fields do not trigger a
@@ -60,11 +63,26 @@ class PremiumAdapter(
     override fun getItemViewType(position: Int): Int {
         return when {
             // Only an explicit false subscription shows ads. Then every ninth position (indices 8,
-            // 17, 26…) is an ad slot, and the list item at that index is not bound.
+            // 17, 26…) is an ad slot, added after each 8 items.
             SensibilidadeApp.prefs.subscription == false && (position + 1) % 9 == 0 -> VIEW_TYPE_AD // Exibe anúncio a cada 9 items
 
             else -> VIEW_TYPE_CONTENT
         }
+    }
+
+    override fun getItemCount(): Int =
+        super.getItemCount().let { if (SensibilidadeApp.prefs.subscription) it else it + it / 8 }
+
+    // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
+    override fun onCurrentListChanged(previousList: List<Premium>, currentList: List<Premium>) =
+        notifyDataSetChanged()
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is HolderNativeAd) {
+            holder.nativeAd?.destroy()
+            holder.nativeAd = null
+        }
+        super.onViewRecycled(holder)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -89,18 +107,28 @@ class PremiumAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             if (holder is PremiumViewHolder) {
-                val item = getItem(position)
+                // The item's index is its position less the ad rows above it.
+                val item = getItem(
+                    if (SensibilidadeApp.prefs.subscription) position else position - (position + 1) / 9
+                )
                 val holder = holder as PremiumViewHolder
                 holder.binding.title.text = item.title
                 holder.bind(item)
             }
         } else if (getItemViewType(position) == VIEW_TYPE_AD) {
             // Each bind of an ad slot starts a new request, and the result is drawn into this
-            // holder when it arrives.
+            // holder when it arrives, if the holder still sits in an ad slot.
             val adLoader = AdLoader.Builder(context!!, context!!.getString(R.string.ads_native))
                 .forNativeAd { nativeAd ->
                     Log.d(TAG, "onNativeLoaded: ")
-
+                    // An ad that arrives after its holder left the ad slot is destroyed instead.
+                    val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION ||
+                        getItemViewType(position) != VIEW_TYPE_AD
+                    ) {
+                        nativeAd.destroy()
+                        return@forNativeAd
+                    }
                     displayNativeAd(holder as HolderNativeAd, nativeAd)
                 }
                 .withNativeAdOptions(
@@ -166,6 +194,8 @@ class PremiumAdapter(
         // Called after all views are filled and registered, so the ad is attached to the finished
         // layout.
         holderNativeAd.binding.nativeAdViewSmall.setNativeAd(nativeAd)
+        holderNativeAd.nativeAd?.destroy()
+        holderNativeAd.nativeAd = nativeAd
 
     }
 

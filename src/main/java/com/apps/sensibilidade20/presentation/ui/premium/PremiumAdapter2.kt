@@ -24,8 +24,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
- * Content rows and ad rows share this adapter; ad rows replace list items at fixed positions
- * unless the user has a subscription.
+ * Content rows and ad rows share this adapter; ad rows are added between list items at fixed
+ * positions unless the user has a subscription.
  */
 class PremiumAdapter2(private val premiumClick: Onclick) :
     ListAdapter<Premium, RecyclerView.ViewHolder>(DIFF) {
@@ -55,7 +55,10 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
 
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             val cardHolder = holder as PremiumViewHolder
-            val premium = getItem(position)
+            // The item's index is its position less the ad rows above it.
+            val premium = getItem(
+                if (SensibilidadeApp.prefs.subscription) position else position - (position + 1) / 9
+            )
             cardHolder.binding.title.text = premium.title
             // The click listener is reset on every bind so a recycled holder reports the item it
             // now shows.
@@ -118,13 +121,20 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
 
     override fun getItemViewType(position: Int): Int {
         // Ad slots fall on 0-based positions where (position + 1) is a multiple of 9: 8, 17, 26….
-        // The Premium item at such a position is not displayed.
+        // Each is added after 8 Premium items.
         return if (!SensibilidadeApp.prefs.subscription && (position + 1) % 9 == 0) {
             VIEW_TYPE_AD
         } else {
             VIEW_TYPE_CONTENT
         }
     }
+
+    override fun getItemCount(): Int =
+        super.getItemCount().let { if (SensibilidadeApp.prefs.subscription) it else it + it / 8 }
+
+    // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
+    override fun onCurrentListChanged(previousList: List<Premium>, currentList: List<Premium>) =
+        notifyDataSetChanged()
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // Releases the holder's ad before the holder is reused for another position.

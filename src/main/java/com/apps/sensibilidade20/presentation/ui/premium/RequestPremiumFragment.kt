@@ -68,9 +68,9 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
         }
 
         binding.commentDevice.setOnClickListener {
-            // The link opens when commentDevice delivers a value. A null or empty URL shows a
-            // toast, and so does a URL no installed app can handle.
-            viewModel.commentDevice.observe(viewLifecycleOwner) { url ->
+            // The link opens with commentDevice's current value, once per tap. A null or empty
+            // URL shows a toast, and so does a URL no installed app can handle.
+            viewModel.commentDevice.value.let { url ->
                 if (!url.isNullOrEmpty()) {
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -136,14 +136,16 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
                 is UiState.Error -> {
                     UtilsCommon.hide(binding.progressbar)
                     Log.e("Error", it.message)
+                    // The user is told, and the inputs come back so the request can be sent again.
+                    UtilsMessage.showAlert(requireContext(), "ERROR", it.message)
+                    buttonEnable(true)
                 }
             }
 
         }
         viewModel.ticketValue.observe(viewLifecycleOwner) {
             // The no-ticket panel appears only for a non-subscriber with zero tickets. The network
-            // observer also toggles relativeLayoutCardView, so whichever emits last decides
-            // whether it is shown.
+            // observer shows relativeLayoutCardView on a connection only when this keeps it shown.
             if (it == 0 && !SensibilidadeApp.prefs.subscription) {
                 UtilsCommon.hide(binding.relativeLayoutCardView)
                 UtilsCommon.show(binding.includedNoTicket.root)
@@ -240,7 +242,9 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
         networkConnection.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 UtilsCommon.hide(binding.includeNetwork.contentNetwork)
-                UtilsCommon.show(binding.relativeLayoutCardView)
+                if (viewModel.ticketValue.value != 0 || SensibilidadeApp.prefs.subscription) {
+                    UtilsCommon.show(binding.relativeLayoutCardView)
+                }
             } else {
                 UtilsCommon.show(binding.includeNetwork.contentNetwork)
                 UtilsCommon.hide(binding.relativeLayoutCardView)
@@ -281,12 +285,12 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
         }
     }
 
-    private fun buttonEnable() {
-        binding.acBrand.isEnabled = false
-        binding.acModel.isEnabled = false
-        binding.btnSend.isEnabled = false
-        binding.switchDpi.isEnabled = false
-        binding.toolbar.ibBack.isEnabled = false
+    private fun buttonEnable(isEnabled: Boolean = false) {
+        binding.acBrand.isEnabled = isEnabled
+        binding.acModel.isEnabled = isEnabled
+        binding.btnSend.isEnabled = isEnabled
+        binding.switchDpi.isEnabled = isEnabled
+        binding.toolbar.ibBack.isEnabled = isEnabled
     }
 
     private fun setupRewardedAds() {

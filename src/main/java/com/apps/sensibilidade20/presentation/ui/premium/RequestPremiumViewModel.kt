@@ -118,12 +118,13 @@ class RequestPremiumViewModel @Inject constructor(
     private fun getDeviceList() {
         viewModelScope.launch {
             _uiStateDeviceList.value = UiState.Loading
-            // The collector publishes each list; the fetchData result itself is not used.
-            fetchData {
+            // The collector publishes each list; of the fetchData result only a failure is used.
+            val result = fetchData {
                 deviceUseCase.invoke().collect { deviceList ->
                     _uiStateDeviceList.value = UiState.Success(deviceList)
                 }
             }
+            if (result is UiState.Error) _uiStateDeviceList.value = result
         }
     }
 

@@ -69,10 +69,14 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
         }
     }
 
+    private var networkConnection: NetworkConnection? = null
+
     private fun isNewWorkAvailable() {
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
-        // destroyed.
-        NetworkConnection(requireContext()).observe(viewLifecycleOwner) { isConnected ->
+        // destroyed; each call also drops the monitor of the call before, so a resume adds none.
+        networkConnection?.removeObservers(viewLifecycleOwner)
+        networkConnection = NetworkConnection(requireContext())
+        networkConnection!!.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 binding.includeNetwork.root.hide()
                 binding.svContent.show()
@@ -125,7 +129,7 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     private fun displayCouponCount() {
         binding.ticketCounter.text =
-            getString(R.string.ticket, SensibilidadeApp.prefs.ticket.toString())
+            getString(R.string.ticket, SensibilidadeApp.prefs.ticketRaffles.toString())
     }
 
     private fun verifyEditId(): Boolean {
@@ -168,7 +172,7 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
                     viewModel.ticketValue.observe(viewLifecycleOwner) {
                         binding.ticketCounter.text = this.getString(
                             R.string.ticket,
-                            SensibilidadeApp.prefs.ticket.toString()
+                            SensibilidadeApp.prefs.ticketRaffles.toString()
                         )
                     }
                 }

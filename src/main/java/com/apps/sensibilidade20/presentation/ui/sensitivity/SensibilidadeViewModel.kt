@@ -40,6 +40,9 @@ class SensibilidadeViewModel @Inject constructor(
 
     private val allSensitivity = mutableListOf<Sensitivity>()
 
+    /** The list that allSensitivity was loaded for, and so the one that a search filters. */
+    private var searchedList = _sensitivityList
+
     /**
      * Runs onSuccess only when the count check returns true; otherwise nothing happens and no
      * callback fires.
@@ -94,6 +97,7 @@ class SensibilidadeViewModel @Inject constructor(
                     // on lists merged from earlier loads.
                     allSensitivity.clear()
                     allSensitivity.addAll(result.data)
+                    searchedList = _sensitivityList
                     _sensitivityList.value = result.data
                     _uiStateList.value = result
                 }
@@ -118,6 +122,7 @@ class SensibilidadeViewModel @Inject constructor(
                 is UiState.Success -> {
                     allSensitivity.clear()
                     allSensitivity.addAll(result.data)
+                    searchedList = _sensitivityDpiList
                     _sensitivityDpiList.value = result.data
                     _uiStateListDpi.value = result
                 }
@@ -131,12 +136,12 @@ class SensibilidadeViewModel @Inject constructor(
     fun searchProduct(query: String) {
         // An empty query restores the full unfiltered list without running the filter.
         if (query.isEmpty()) {
-            _sensitivityList.value = allSensitivity
+            searchedList.value = allSensitivity
             return
         }
 
         // Case-insensitive substring match: query "pro" keeps "Pro Max" and "iPhone PRO".
-        _sensitivityList.value = allSensitivity.filter {
+        searchedList.value = allSensitivity.filter {
             it.title.contains(
                 query,
                 ignoreCase = true,

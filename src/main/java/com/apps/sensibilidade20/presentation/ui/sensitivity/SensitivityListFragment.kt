@@ -95,16 +95,12 @@ class SensitivityListFragment :
         showList()
     }
 
-    /**
-     * Shows the list of the selected button. searchProduct filters whichever list was loaded last
-     * into sensitivityList, so while a search is typed that list is shown for DPI too.
-     */
+    /** Shows the list of the selected button, filtered by searchProduct while a search is typed. */
     private fun showList() {
         val binding = _binding ?: return
         val state = if (isDpi) viewModel.uiStateListDpi.value else viewModel.uiStateList.value
         val loading = state is UiState.Loading
-        val searching = !binding.etSearch.text.isNullOrEmpty()
-        val list = if (isDpi && !searching) {
+        val list = if (isDpi) {
             viewModel.sensitivityDpiList.value
         } else {
             viewModel.sensitivityList.value
