@@ -117,6 +117,8 @@ class MainActivity : Hilt_MainActivity() {
      * Writes the remote value only when it differs from the stored date.
      */
     private fun getUpdateSensitivity() {
+        // Called on every resume: the observer of the resume before is replaced, not kept.
+        viewModel.updateSensitivityData.removeObservers(this)
         viewModel.updateSensitivityData.observe(this) {
             if (SensibilidadeApp.prefs.getLastRemoteDate() != it) {
                 SensibilidadeApp.prefs.saveLastRemoteDate(it)

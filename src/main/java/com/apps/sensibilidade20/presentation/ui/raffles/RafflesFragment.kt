@@ -108,7 +108,8 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
     }
 
     private fun openYouTubeChannel() {
-        viewModel.youtubeUrl.observe(viewLifecycleOwner) { youtube_url ->
+        // Opened with the current value, once per tap.
+        viewModel.youtubeUrl.value.let { youtube_url ->
             val uriUrl = Uri.parse(youtube_url!!)
             val intent = Intent(Intent.ACTION_VIEW, uriUrl)
             startActivity(intent)
@@ -168,7 +169,8 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
             ) {
                 viewModel.showRewardedAd(requireActivity()) {
                     // The counter is refreshed from prefs, not from the emitted value, each time
-                    // ticketValue changes.
+                    // ticketValue changes; one observer, whatever the number of rewards.
+                    viewModel.ticketValue.removeObservers(viewLifecycleOwner)
                     viewModel.ticketValue.observe(viewLifecycleOwner) {
                         binding.ticketCounter.text = this.getString(
                             R.string.ticket,
@@ -180,7 +182,8 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
         } else requireContext().toast(this.getString(R.string.got_coins))
 
         // Whenever the ad is reported as not loaded, a new one is requested so a later prompt has
-        // an ad ready.
+        // an ad ready; one observer, whatever the number of taps.
+        viewModel.rewardedAdLoaded.removeObservers(viewLifecycleOwner)
         viewModel.rewardedAdLoaded.observe(viewLifecycleOwner) { isLoaded ->
             if (!isLoaded) {
                 val adRequestIDRequest = getString(R.string.admob_rewarded_request)
