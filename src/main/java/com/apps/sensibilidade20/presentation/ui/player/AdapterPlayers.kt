@@ -16,6 +16,7 @@ import com.apps.sensibilidade20.core.utils.UtilsCommon
 import com.apps.sensibilidade20.databinding.ItemPlayersBinding
 import com.apps.sensibilidade20.databinding.SmallTemplateViewBinding
 import com.apps.sensibilidade20.domain.model.Players
+import com.apps.sensibilidade20.presentation.common.AdRows
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -71,10 +72,7 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             if (holder is PlayersViewHolder) {
 
-                // The player's index is its position less the ad rows above it.
-                val item = getItem(
-                    if (SensibilidadeApp.prefs.getSubscription()) position else position - (position + 1) / 12
-                )
+                val item = getItem(AdRows.itemIndex(position, 12))
                 holder.binding.author.text = context!!.getString(R.string.author, UtilsCommon.firstChar(item.player))
                 holder.binding.title.text = UtilsCommon.firstChar(item.title)
                 holder.bind(item)
@@ -140,10 +138,7 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
     }
 
     // Non-subscribers see a native ad in every 12th row, added after each 11 players.
-    override fun getItemCount(): Int =
-        super.getItemCount().let {
-            if (SensibilidadeApp.prefs.getSubscription()) it else it + it / 11
-        }
+    override fun getItemCount(): Int = AdRows.count(super.getItemCount(), 12)
 
     // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
     override fun onCurrentListChanged(previousList: List<Players>, currentList: List<Players>) =

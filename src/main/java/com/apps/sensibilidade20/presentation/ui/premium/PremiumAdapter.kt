@@ -13,6 +13,7 @@ import com.apps.sensibilidade20.core.SensibilidadeApp
 import com.apps.sensibilidade20.databinding.ItemSensitivityBinding
 import com.apps.sensibilidade20.databinding.SmallTemplateViewBinding
 import com.apps.sensibilidade20.domain.model.Premium
+import com.apps.sensibilidade20.presentation.common.AdRows
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -70,8 +71,7 @@ class PremiumAdapter(
         }
     }
 
-    override fun getItemCount(): Int =
-        super.getItemCount().let { if (SensibilidadeApp.prefs.subscription) it else it + it / 8 }
+    override fun getItemCount(): Int = AdRows.count(super.getItemCount(), 9)
 
     // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
     override fun onCurrentListChanged(previousList: List<Premium>, currentList: List<Premium>) =
@@ -107,10 +107,7 @@ class PremiumAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             if (holder is PremiumViewHolder) {
-                // The item's index is its position less the ad rows above it.
-                val item = getItem(
-                    if (SensibilidadeApp.prefs.subscription) position else position - (position + 1) / 9
-                )
+                val item = getItem(AdRows.itemIndex(position, 9))
                 val holder = holder as PremiumViewHolder
                 holder.binding.title.text = item.title
                 holder.bind(item)

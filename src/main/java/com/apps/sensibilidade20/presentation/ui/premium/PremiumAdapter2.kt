@@ -18,6 +18,7 @@ import com.apps.sensibilidade20.core.SensibilidadeApp
 import com.apps.sensibilidade20.databinding.GntAdmobMediumTemplateBinding
 import com.apps.sensibilidade20.databinding.ItemSensitivityBinding
 import com.apps.sensibilidade20.domain.model.Premium
+import com.apps.sensibilidade20.presentation.common.AdRows
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -55,10 +56,7 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
 
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             val cardHolder = holder as PremiumViewHolder
-            // The item's index is its position less the ad rows above it.
-            val premium = getItem(
-                if (SensibilidadeApp.prefs.subscription) position else position - (position + 1) / 9
-            )
+            val premium = getItem(AdRows.itemIndex(position, 9))
             cardHolder.binding.title.text = premium.title
             // The click listener is reset on every bind so a recycled holder reports the item it
             // now shows.
@@ -129,8 +127,7 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
         }
     }
 
-    override fun getItemCount(): Int =
-        super.getItemCount().let { if (SensibilidadeApp.prefs.subscription) it else it + it / 8 }
+    override fun getItemCount(): Int = AdRows.count(super.getItemCount(), 9)
 
     // The differ reports list indexes, which the ad rows shift, so every row is bound anew.
     override fun onCurrentListChanged(previousList: List<Premium>, currentList: List<Premium>) =
