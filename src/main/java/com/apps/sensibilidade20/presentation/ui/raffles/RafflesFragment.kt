@@ -40,7 +40,7 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
         _binding = FragmentRafflesBinding.bind(view)
 
         setupListeners()
-        isNewWorkAvailable()
+        isNetworkAvailable()
         displayCouponCount()
         setupToolbar()
         setupAds()
@@ -71,7 +71,7 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     private var networkConnection: NetworkConnection? = null
 
-    private fun isNewWorkAvailable() {
+    private fun isNetworkAvailable() {
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed; each call also drops the monitor of the call before, so a resume adds none.
         networkConnection?.removeObservers(viewLifecycleOwner)
@@ -109,8 +109,8 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     private fun openYouTubeChannel() {
         // Opened with the current value, once per tap.
-        viewModel.youtubeUrl.value.let { youtube_url ->
-            val uriUrl = Uri.parse(youtube_url!!)
+        viewModel.youtubeUrl.value.let { youtubeUrl ->
+            val uriUrl = Uri.parse(youtubeUrl!!)
             val intent = Intent(Intent.ACTION_VIEW, uriUrl)
             startActivity(intent)
         }
@@ -158,14 +158,14 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     /** Method checks if the user has tickets for the raffles and displays the dialog to load */
     private fun showRewardedAd() {
-        val title_interstitial = getString(R.string.title_get_more_ticket)
-        val message_interstitial = getString(R.string.msg_out_of_tickets_raffles)
+        val title = getString(R.string.title_get_more_ticket)
+        val message = getString(R.string.msg_out_of_tickets_raffles)
 
         // The dialog appears only when the ViewModel's ticket count is 0.
         if (viewModel.getTicket() == 0) {
             requireContext().alertDialog(
-                title = title_interstitial,
-                message = message_interstitial,
+                title = title,
+                message = message,
             ) {
                 viewModel.showRewardedAd(requireActivity()) {
                     // The counter is refreshed from prefs, not from the emitted value, each time
@@ -208,7 +208,7 @@ class RafflesFragment : Hilt_RafflesFragment(R.layout.fragment_raffles) {
 
     override fun onResume() {
         super.onResume()
-        isNewWorkAvailable()
+        isNetworkAvailable()
     }
 
     override fun onDestroyView() {
