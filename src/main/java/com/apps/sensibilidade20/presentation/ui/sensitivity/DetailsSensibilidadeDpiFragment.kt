@@ -41,14 +41,14 @@ class DetailsSensibilidadeDpiFragment :
                 }
             },
         ) { name ->
-            viewModel.saveFavorite((viewModel.detailsList.value ?: args.data).toFavorite(name))
+            viewModel.saveFavorite((viewModel.details.value ?: args.data).toFavorite(name))
         }
         viewModel.uiStateSave.observe(viewLifecycleOwner) {
             showState(binding, it, getString(R.string.sensitivity_save_success_message))
         }
 
         with(viewModel) {
-            showDetails(binding, args.data, detailsList, uisStateSensitivityList) {
+            showDetails(binding, args.data, details, uiStateSensitivity) {
                 getSensitivityById(args.data.title, args.data.version)
             }
         }

@@ -41,7 +41,7 @@ class DetailsSensibilidadeFragment :
             },
         ) { name ->
             // The values shown: the loaded row, or the argument itself for a favourite.
-            viewModel.saveFavorite((viewModel.detailsList.value ?: args.data).toFavorite(name))
+            viewModel.saveFavorite((viewModel.details.value ?: args.data).toFavorite(name))
         }
         viewModel.uiStateSave.observe(viewLifecycleOwner) {
             showState(binding, it, getString(R.string.sensitivity_save_success_message))
@@ -52,7 +52,7 @@ class DetailsSensibilidadeFragment :
             binding.showSensitivity(args.data)
         } else {
             with(viewModel) {
-                showDetails(binding, args.data, detailsList, uisStateSensitivityList) {
+                showDetails(binding, args.data, details, uiStateSensitivity) {
                     getSensitivityById(args.data.title, args.data.version)
                 }
             }

@@ -31,14 +31,14 @@ open class DetailsViewModel @Inject constructor(
     private val showInterstitialAdUseCase: ShowInterstitialAdUseCase
 ) : ViewModel() {
     //MUTABLE
-    private val _detailsList = MutableLiveData<Sensitivity>()
+    private val _details = MutableLiveData<Sensitivity>()
     /**
      * Only a successful fetch updates this, so after an error it keeps the previously loaded
      * sensitivity.
      */
-    val detailsList: LiveData<Sensitivity> = _detailsList
-    private val _uisStateSensitivityList = MutableLiveData<UiState<Sensitivity>>()
-    val uisStateSensitivityList: LiveData<UiState<Sensitivity>> = _uisStateSensitivityList
+    val details: LiveData<Sensitivity> = _details
+    private val _uiStateSensitivity = MutableLiveData<UiState<Sensitivity>>()
+    val uiStateSensitivity: LiveData<UiState<Sensitivity>> = _uiStateSensitivity
 
     //Favorite
     private val _uiStateSaveFavorite = MutableLiveData<UiState<Int>>()
@@ -68,16 +68,16 @@ open class DetailsViewModel @Inject constructor(
         // viewModelScope runs on the main dispatcher, which LiveData.value assignments require.
         viewModelScope.launch {
             // Loading is emitted before the fetch so observers can show progress right away.
-            _uisStateSensitivityList.value = UiState.Loading
+            _uiStateSensitivity.value = UiState.Loading
             when (val response = fetchData { getSensitivityByIdUseCase.invoke(title, version) }) {
                 is UiState.Success -> {
                     // The data is set before the Success state so observers reacting to that state
                     // can already read it.
-                    _detailsList.value = response.data
-                    _uisStateSensitivityList.value = response
+                    _details.value = response.data
+                    _uiStateSensitivity.value = response
                 }
                 is UiState.Error -> {
-                    _uisStateSensitivityList.value = response
+                    _uiStateSensitivity.value = response
                 }
                 else -> {}
             }
