@@ -33,7 +33,7 @@ class DetailsPremiumFragment: Hilt_DetailsPremiumFragment(R.layout.fragment_deta
 
     private val viewModel: DetailsPremiumViewModel by viewModels()
 
-    private val premium: DetailsPremiumFragmentArgs by navArgs()
+    private val args: DetailsPremiumFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +82,7 @@ class DetailsPremiumFragment: Hilt_DetailsPremiumFragment(R.layout.fragment_deta
      * Details Premium Args
      * ---------------------- */
     private fun getDetailsPremiumArgs() {
-        val premium = premium.premium
+        val premium = args.premium
         // A dpi of 0 means no DPI value, so its label, value and divider are all hidden rather
         // than showing 0.
         setVisibility(binding.tvDpi, premium.dpi != 0)
@@ -156,7 +156,7 @@ class DetailsPremiumFragment: Hilt_DetailsPremiumFragment(R.layout.fragment_deta
      * dialog.
      */
     private fun dataFavorite(title: String): Favorite {
-        val premium = premium.premium
+        val premium = args.premium
         return Favorite(
                 title = title,
                 general = premium.general,
