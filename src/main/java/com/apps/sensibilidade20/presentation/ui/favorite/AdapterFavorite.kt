@@ -1,6 +1,5 @@
 package com.apps.sensibilidade20.presentation.ui.favorite
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +12,6 @@ import com.apps.sensibilidade20.domain.model.Favorite
 
 class AdapterFavorite(private val click: AdapterFavorite.Listener) :
     ListAdapter<Favorite, AdapterFavorite.FavoriteViewHolder>(DIFF) {
-
-    private var context: Context? = null
 
     inner class FavoriteViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ItemFavoriteBinding = ItemFavoriteBinding.bind(view)
@@ -49,7 +46,7 @@ class AdapterFavorite(private val click: AdapterFavorite.Listener) :
         // Passing false lets RecyclerView attach the view itself, while parent still supplies its
         // layout params.
         val view = LayoutInflater
-            .from(parent.context.also { context = it })
+            .from(parent.context)
             .inflate(R.layout.item_favorite, parent, false)
 
         return FavoriteViewHolder(view)

@@ -61,9 +61,8 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
                 )
             )
         } else {
-            val root:SmallTemplateViewBinding =     SmallTemplateViewBinding.inflate(LayoutInflater.from(parent.context), parent,
-                false)
-            return HolderNativeAd(root)
+            return HolderNativeAd(SmallTemplateViewBinding.inflate(LayoutInflater.from(parent.context), parent,
+                false))
         }
 
     }
@@ -147,8 +146,8 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
     override fun getItemViewType(position: Int): Int {
         // The subscription flag is read on every call, so a change takes effect only as rows are
         // rebound or the list is refreshed.
-        val isSubsc = SensibilidadeApp.prefs.getSubscription()
-        if (isSubsc){
+        val isSubscribed = SensibilidadeApp.prefs.getSubscription()
+        if (isSubscribed){
             return VIEW_TYPE_CONTENT
         }else{
             // With zero-based positions, rows 11, 23 and 35 are ad rows, since (11 + 1) % 12 == 0.
@@ -156,12 +155,12 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
         }
     }
 
-    private fun displayNativeAd(holderNativeAd: HolderNativeAd, original: NativeAd){
-        val headline = original.headline
-        val body = original.body
-        val cta = original.callToAction
-        val icon = original.icon
-        val rating: Double? = original.starRating
+    private fun displayNativeAd(holderNativeAd: HolderNativeAd, nativeAd: NativeAd){
+        val headline = nativeAd.headline
+        val body = nativeAd.body
+        val cta = nativeAd.callToAction
+        val icon = nativeAd.icon
+        val rating: Double? = nativeAd.starRating
 
         if (headline == null) {
             // INVISIBLE rather than GONE keeps the space, so the small template keeps the same
@@ -204,9 +203,9 @@ class AdapterPlayers  (private val listener: ListenerPlayer) :
         }
         // The ad is attached last, after every asset view has been filled and the call-to-action
         // view has been registered.
-        holderNativeAd.binding.nativeAdViewSmall.setNativeAd(original)
+        holderNativeAd.binding.nativeAdViewSmall.setNativeAd(nativeAd)
         holderNativeAd.nativeAd?.destroy()
-        holderNativeAd.nativeAd = original
+        holderNativeAd.nativeAd = nativeAd
 
     }
 

@@ -108,7 +108,6 @@ class PremiumAdapter(
         if (getItemViewType(position) == VIEW_TYPE_CONTENT) {
             if (holder is PremiumViewHolder) {
                 val item = getItem(AdRows.itemIndex(position, 9))
-                val holder = holder as PremiumViewHolder
                 holder.binding.title.text = item.title
                 holder.bind(item)
             }

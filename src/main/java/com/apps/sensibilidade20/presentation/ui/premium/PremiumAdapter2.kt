@@ -74,13 +74,13 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
                     // The ad arrives asynchronously. By then the holder may have been recycled,
                     // detached or moved to a content slot, so its current position is checked
                     // again.
-                    val h = holder as? HolderNativeAdMedium
-                    val pos = h?.bindingAdapterPosition ?: RecyclerView.NO_POSITION
+                    val itemHolder = holder as? HolderNativeAdMedium
+                    val currentPosition = itemHolder?.bindingAdapterPosition ?: RecyclerView.NO_POSITION
 
-                    if (h != null && pos != RecyclerView.NO_POSITION &&
-                        getItemViewType(pos) == VIEW_TYPE_AD
+                    if (itemHolder != null && currentPosition != RecyclerView.NO_POSITION &&
+                        getItemViewType(currentPosition) == VIEW_TYPE_AD
                     ) {
-                        h.bind(nativeAd)
+                        itemHolder.bind(nativeAd)
                     } else {
                         // An ad that no holder will show is destroyed here, because nothing else
                         // keeps a reference to release it.
@@ -198,9 +198,9 @@ class PremiumAdapter2(private val premiumClick: Onclick) :
 
             (adView.starRatingView as RatingBar).apply {
                 // starRating is nullable; the bar is shown only when a rating exists.
-                val r = nativeAd.starRating?.toFloat()
-                if (r != null) {
-                    rating = r
+                val starRating = nativeAd.starRating?.toFloat()
+                if (starRating != null) {
+                    rating = starRating
                     isVisible = true
                 } else {
                     isVisible = false
