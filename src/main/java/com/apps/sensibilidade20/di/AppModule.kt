@@ -142,7 +142,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun providesGenerateSensitivity(db: AppDatabase) = db.generateDao()
+    fun providesFavoriteDao(db: AppDatabase) = db.favoriteDao()
 
     @Provides
     @Singleton

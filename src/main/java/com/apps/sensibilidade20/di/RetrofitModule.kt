@@ -30,7 +30,7 @@ object RetrofitModule {
     fun providesRetrofit(): Retrofit {
         return Retrofit.Builder()
             .baseUrl(BuildConfig.API_BASE_URL)
-            .addConverterFactory((GsonConverterFactory.create()))
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.apps.sensibilidade20.BuildConfig
+import com.apps.sensibilidade20.ads.Constants
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -32,7 +33,7 @@ class BannerAdHelper @Inject constructor(private val context: Context) {
 
         val newAdView = AdView(context).apply {
             setAdSize(adSize)
-            adUnitId = com.apps.sensibilidade20.ads.Constants.ADMOB_ID_BANNER
+            adUnitId = Constants.ADMOB_ID_BANNER
         }
 
         // Each call adds another AdView, and only the latest is tracked for pause, resume and

@@ -50,8 +50,8 @@ class Prefs(val context: Context) {
 
 
 
-    fun saveCoin(ticket: Int) {
-        storage.edit { putInt("coin", ticket) }
+    fun saveCoin(coin: Int) {
+        storage.edit { putInt("coin", coin) }
     }
 
     fun getCoin() = storage.getInt("coin", 2)
@@ -67,8 +67,7 @@ class Prefs(val context: Context) {
     }
 
     fun getSubscription(): Boolean {
-        var status = storage.getBoolean("status_subscriptions", false)
-        return status
+        return storage.getBoolean("status_subscriptions", false)
     }
 
     // Property-style reads of getSubscription, getTicket and getTicketRaffles.

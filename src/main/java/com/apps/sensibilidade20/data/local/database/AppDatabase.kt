@@ -17,5 +17,5 @@ import com.apps.sensibilidade20.data.local.entity.sensitivitydpi.SensitivityEnti
 abstract class AppDatabase : RoomDatabase() {
     abstract fun sensitivityDao(): SensitivityDao
     abstract fun sensitivityDpiDao(): SensitivityDpiDao
-    abstract fun generateDao(): FavoriteDao
+    abstract fun favoriteDao(): FavoriteDao
 }

@@ -211,8 +211,7 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
     }
 
     fun showSuccess() {
-        val root: View = binding.getRoot().rootView
-        UtilsCommon.clearEditText(root)
+        UtilsCommon.clearEditText(binding.root.rootView)
 
         binding.acModel.clearFocus()
         binding.acModel.error = null
@@ -268,7 +267,7 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
 
             // Model entries are "brand model" strings for the picked brand, deduplicated and
             // reversed the same way as brands.
-            val model = list.filter { it.brand == brand }
+            val models = list.filter { it.brand == brand }
                 .map { "${it.brand} ${it.model}" }
                 .distinct()
                 .reversed()
@@ -276,7 +275,7 @@ class RequestPremiumFragment : Hilt_RequestPremiumFragment(R.layout.fragment_req
             val arrayAdapterModel = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_dropdown_item_1line,
-                model
+                models
             )
             binding.acModel.setAdapter(arrayAdapterModel)
             // The model text is cleared on each brand pick, so a model from another brand does not
